@@ -13,6 +13,6 @@ public class ArrowInfiniteEnchantmentMixin {
      */
     @Overwrite
     public boolean m_5975_(Enchantment 附魔) {
-        return this != 附魔;
+        return (Object) this != 附魔;
     }
 }

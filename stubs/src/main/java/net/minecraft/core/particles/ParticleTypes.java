@@ -1,0 +1,6 @@
+// Minecraft 1.20.1 stand-in
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final ParticleOptions ENTITY_EFFECT = new ParticleOptions() { };
+}
