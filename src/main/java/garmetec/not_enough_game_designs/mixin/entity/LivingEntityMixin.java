@@ -31,7 +31,7 @@ public abstract class LivingEntityMixin extends Entity {
     protected abstract void m_6727_(LivingEntity 实体);
 
     @Shadow
-    protected abstract void m_21155_(int 自动施放等级, boolean 粒子特效);
+    protected abstract void m_21155_(int 标志, boolean 值);
 
     @Shadow
     @Final

@@ -28,8 +28,8 @@ public class FireChargeItemMixin extends Item {
     }
     
     @Override
-    public InteractionResultHolder<ItemStack> m_7203_(Level 世界, Player 玩家, InteractionHand 主手) {
-        ItemStack 物品组 = 玩家.m_21120_(主手);
+    public InteractionResultHolder<ItemStack> m_7203_(Level 世界, Player 玩家, InteractionHand 手) {
+        ItemStack 物品组 = 玩家.m_21120_(手);
         // The sound is played whether or not a fireball is spawned. The random value is in [0, 1),
         // so the pitch stays between about 0.333 and 0.5.
         世界.m_6263_(null, 玩家.m_20185_(), 玩家.m_20186_(), 玩家.m_20189_(), SoundEvents.f_11874_, SoundSource.NEUTRAL, 0.5F, 0.4F / (世界.m_213780_().m_188501_() * 0.4f + 0.8f));

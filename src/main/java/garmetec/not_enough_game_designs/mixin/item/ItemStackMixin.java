@@ -30,10 +30,10 @@ public class ItemStackMixin {
     }
     
     @Redirect(method = "getTooltipLines", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/ai/attributes/AttributeModifier;getAmount()D"))
-    private double getAmount(AttributeModifier 属性) {
+    private double getAmount(AttributeModifier 修饰符) {
         // Only the modifier whose ID is Item.f_41374_ gets the enchantment bonus for
         // MobType.f_21640_ added to it; all other amounts are unchanged.
-        return 属性.m_22209_() == Item.f_41374_ ? EnchantmentHelper.m_44833_((ItemStack) (Object) this, MobType.f_21640_) + 属性.m_22218_() : 属性.m_22218_();
+        return 修饰符.m_22209_() == Item.f_41374_ ? EnchantmentHelper.m_44833_((ItemStack) (Object) this, MobType.f_21640_) + 修饰符.m_22218_() : 修饰符.m_22218_();
     }
     
     /**

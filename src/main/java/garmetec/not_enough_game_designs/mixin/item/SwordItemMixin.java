@@ -19,8 +19,8 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 
 @Mixin(SwordItem.class)
 public class SwordItemMixin extends TieredItem {
-    public SwordItemMixin(Tier 等级, Item.Properties 属性) {
-        super(等级, 属性);
+    public SwordItemMixin(Tier 阶级, Item.Properties 属性) {
+        super(阶级, 属性);
     }
     
     /**
@@ -53,16 +53,16 @@ public class SwordItemMixin extends TieredItem {
      * @reason Add blocking
      */
     @Override
-    public InteractionResultHolder<ItemStack> m_7203_(Level 世界, Player 玩家, InteractionHand 主手) {
-        ItemStack 物品组 = 玩家.m_21120_(主手);
-        if (主手 == InteractionHand.MAIN_HAND) {
+    public InteractionResultHolder<ItemStack> m_7203_(Level 世界, Player 玩家, InteractionHand 手) {
+        ItemStack 物品组 = 玩家.m_21120_(手);
+        if (手 == InteractionHand.MAIN_HAND) {
             ItemStack 副手组 = 玩家.m_21120_(InteractionHand.OFF_HAND);
             // An off-hand item with a use animation that is not on cooldown takes priority, so the
             // sword does not start being used.
             if (副手组.m_41780_() != UseAnim.NONE && !玩家.m_36335_().m_41519_(NotEnoughGameDesigns.物品(副手组))) return InteractionResultHolder.m_19098_(物品组);
         }
         // Reached for off-hand swords too, with no check on the main hand.
-        玩家.m_6672_(主手);
+        玩家.m_6672_(手);
         return InteractionResultHolder.m_19096_(物品组);
     }
 }

@@ -52,7 +52,7 @@ public class RecipeBookMixin {
      * 可以获取所有配方
      */
     @Overwrite
-    public boolean m_12709_(Recipe<?> 命名空间) {
+    public boolean m_12709_(Recipe<?> 配方) {
         // Always true, so availability never depends on stored state, which the emptied record
         // methods leave untouched.
         return true;
@@ -79,7 +79,7 @@ public class RecipeBookMixin {
      * 禁用配方高亮
      */
     @Overwrite
-    public void m_12713_(Recipe<?> 命名空间1) {
+    public void m_12713_(Recipe<?> 配方) {
     }
 
     /**
@@ -93,14 +93,14 @@ public class RecipeBookMixin {
      * 忽略高亮移除
      */
     @Overwrite
-    public void m_12721_(Recipe<?> 命名空间) {
+    public void m_12721_(Recipe<?> 配方) {
     }
 
     /**
      * 配方从不高亮
      */
     @Overwrite
-    public boolean m_12717_(Recipe<?> 命名空间) {
+    public boolean m_12717_(Recipe<?> 配方) {
         // Always false, matching the emptied highlight setters.
         return false;
     }

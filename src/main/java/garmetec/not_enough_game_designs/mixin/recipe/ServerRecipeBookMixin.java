@@ -23,21 +23,21 @@ public class ServerRecipeBookMixin extends RecipeBook {
     }
 
     @Overwrite
-    public void m_12794_(CompoundTag 命名空间, RecipeManager 配方管理器) {
+    public void m_12794_(CompoundTag 数据, RecipeManager 配方管理器) {
         // Only settings are loaded from the tag; the recipe manager goes unused.
-        this.m_12687_(RecipeBookSettings.m_12741_(命名空间));
+        this.m_12687_(RecipeBookSettings.m_12741_(数据));
     }
 
     @Overwrite
-    public int m_12806_(Collection<Recipe<?>> 命名空间, ServerPlayer 配方管理器) {
+    public int m_12806_(Collection<Recipe<?>> 配方集, ServerPlayer 玩家) {
         return 0;
     }
 
     @Overwrite
     public CompoundTag m_12805_() {
-        CompoundTag compoundtag = new CompoundTag();
+        CompoundTag 数据 = new CompoundTag();
         // The saved tag holds only settings, mirroring the load above.
-        this.m_12684_().m_12759_(compoundtag);
-        return compoundtag;
+        this.m_12684_().m_12759_(数据);
+        return 数据;
     }
 }
