@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 
 /**
- * 例原：与经验球碰撞后，经过 takeXpDelay 的时间后才能再次收集经验；此处读取该值时始终视为 0
+ * 原版：与经验球碰撞后，经过 takeXpDelay 的时间后才能再次收集经验；此处读取该值时始终视为 0
  */
 @Mixin(ExperienceOrb.class)
 public class ExperienceOrbMixin {

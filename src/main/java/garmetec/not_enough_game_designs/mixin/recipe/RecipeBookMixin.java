@@ -35,14 +35,14 @@ public class RecipeBookMixin {
     }
 
     /**
-     * 禁用配方移除
+     * 禁用配方高亮
      */
     @Overwrite
     public void m_12723_(Recipe<?> 配方) {
     }
 
     /**
-     * 禁用配方移除
+     * 禁用配方高亮
      */
     @Overwrite
     protected void m_12719_(ResourceLocation 命名空间) {
@@ -76,14 +76,14 @@ public class RecipeBookMixin {
     }
 
     /**
-     * 禁用配方高亮
+     * 禁用配方移除
      */
     @Overwrite
     public void m_12713_(Recipe<?> 配方) {
     }
 
     /**
-     * 禁用配方高亮
+     * 禁用配方移除
      */
     @Overwrite
     protected void m_12715_(ResourceLocation 命名空间) {
