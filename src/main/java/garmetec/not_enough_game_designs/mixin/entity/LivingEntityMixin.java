@@ -88,8 +88,8 @@ public abstract class LivingEntityMixin extends Entity {
         // Only LivingEntity instances reach m_6727_, and each entity the query returns is handled
         // once per call.
         for (Entity 实体 : m_9236_().m_45933_(this, 前碰撞箱.m_82367_(后碰撞箱))) {
-            if (实体 instanceof LivingEntity) {
-                m_6727_((LivingEntity) 实体);
+            if (实体 instanceof LivingEntity 生物) {
+                m_6727_(生物);
             }
         }
         // Must run before the check below: zeroing f_20938_ guarantees m_21155_ runs on the

@@ -133,7 +133,7 @@ public abstract class PlayerMixin extends LivingEntity {
     protected void m_6668_(DamageSource 来源) {
         // Normal death handling runs first, so the head is an extra drop.
         super.m_6668_(来源);
-        if ((Object) 来源.m_7639_() instanceof Creeper 苦力怕 && 苦力怕.m_32313_()) {
+        if (来源.m_7639_() instanceof Creeper 苦力怕 && 苦力怕.m_32313_()) {
             苦力怕.m_32314_();
             ItemStack 物品组 = new ItemStack(Items.f_42680_);
             // The head is tagged with this player's UUID and profile name.
