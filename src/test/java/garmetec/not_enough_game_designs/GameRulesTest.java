@@ -41,8 +41,8 @@ import net.minecraft.world.phys.*;
 
 import org.junit.jupiter.api.Test;
 
-// One test a job, on the stand-in with the mod's mixins applied.
-class JobsTest {
+// One test for each rule the mod changes, on the stand-in with the mod's mixins applied.
+class GameRulesTest {
     static final Item.Properties PROPERTIES = new Item.Properties();
     final ServerLevel level = new ServerLevel();
     final ServerPlayer player = new ServerPlayer(level, new GameProfile(null, "Steve"));
